@@ -39,11 +39,6 @@ public abstract class JavaPlugin
 		return server;
 	}
 
-	public File getDataFolder()
-	{
-		return dataFolder;
-	}
-
 	/** Loaded from config.yml on first use, where that file exists. */
 	public FileConfiguration getConfig()
 	{
