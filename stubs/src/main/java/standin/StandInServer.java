@@ -52,13 +52,12 @@ public class StandInServer implements Server
 	 * Reads plugin.yml through the loader, creates its main class, hands it its description, this
 	 * server and the data folder &lt;pluginsFolder&gt;/&lt;name&gt;/, then enables it.
 	 */
-	public JavaPlugin load(ClassLoader loader, File pluginsFolder) throws Exception
+	public void load(ClassLoader loader, File pluginsFolder) throws Exception
 	{
 		PluginDescriptionFile description = new PluginDescriptionFile(loader.getResourceAsStream("plugin.yml"));
 		plugin = (JavaPlugin)Class.forName(description.getMain(), true, loader).getDeclaredConstructor().newInstance();
 		plugin.initialize(this, description, new File(pluginsFolder, description.getName()));
 		plugin.onEnable();
-		return plugin;
 	}
 
 	/** Carries out one line of input; false once the server has stopped. */

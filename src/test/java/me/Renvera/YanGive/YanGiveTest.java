@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.FileReader;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
@@ -64,7 +63,7 @@ public class YanGiveTest
 	{
 		run("");
 		File config = new File(plugins.getRoot(), "YanGive/config.yml");
-		Map<?, ?> root = new Yaml().load(new FileReader(config));
+		Map<?, ?> root = new Yaml().load(Files.readString(config.toPath()));
 		assertEquals(Map.of("armord", "There you go c:", "armori", "There you go c:", "armordother", "Armored!", "armoriother", "Armored!", "give", "There you go c:"), ((Map<?, ?>)root.get("Config")).get("messages"));
 
 		Files.writeString(config.toPath(), "Config:\n  messages:\n    give: Here it is\n");
