@@ -13,6 +13,7 @@ import java.util.Map;
 
 import org.bukkit.Server;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.PluginDescriptionFile;
@@ -24,6 +25,7 @@ import org.bukkit.plugin.java.JavaPlugin;
  * <pre>
  * join &lt;player&gt; [permission ...]   a player comes online holding those permissions
  * &lt;player&gt; /&lt;command&gt; [args ...]     the player types a command
+ * console /&lt;command&gt; [args ...]     the server console types a command
  * inv &lt;player&gt;                       prints the player's armour and items
  * stop                               disables the plug-in and exits, as the end of input does
  * </pre>
@@ -31,6 +33,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class StandInServer implements Server
 {
 	private final Map<String, OnlinePlayer> players = new HashMap<>();
+	public final Sender console = new Sender("console", List.of());
 	private JavaPlugin plugin;
 
 	/** Usage: StandInServer path/to/plugin.jar. The data folder is &lt;the jar's folder&gt;/&lt;name&gt;/. */
@@ -80,7 +83,8 @@ public class StandInServer implements Server
 			return true;
 		}
 		OnlinePlayer player = players.get(words[words[0].equals("inv") ? 1 : 0].toLowerCase());
-		if (player == null)
+		Sender sender = words[0].equals("console") ? console : player;
+		if (sender == null)
 		{
 			System.out.println("No such player online: " + line);
 		}
@@ -94,20 +98,20 @@ public class StandInServer implements Server
 			Map<String, Object> settings = plugin.getDescription().getCommands().get(label.toLowerCase());
 			if (settings == null)
 			{
-				player.sendMessage("Unknown command: /" + label);
+				sender.sendMessage("Unknown command: /" + label);
 				return true;
 			}
 			Command command = new Command(label.toLowerCase(), (String)settings.get("usage"));
 			try
 			{
-				if (!plugin.onCommand(player, command, label, Arrays.copyOfRange(words, 2, words.length)))
+				if (!plugin.onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length)))
 				{
-					player.sendMessage(command.getUsage().replace("<command>", label));
+					sender.sendMessage(command.getUsage().replace("<command>", label));
 				}
 			}
 			catch (RuntimeException e)
 			{
-				player.sendMessage("An internal error occurred in /" + label);
+				sender.sendMessage("An internal error occurred in /" + label);
 				e.printStackTrace();
 			}
 		}
@@ -119,15 +123,14 @@ public class StandInServer implements Server
 		return players.get(name.toLowerCase());
 	}
 
-	/** A player on this server: each message it receives is kept and printed as [name] message. */
-	public static class OnlinePlayer implements Player
+	/** The console or a player: each message it receives is kept and printed as [name] message. */
+	public static class Sender implements CommandSender
 	{
 		public final List<String> received = new ArrayList<>();
 		private final String name;
 		private final List<String> permissions;
-		private final PlayerInventory inventory = new PlayerInventory();
 
-		OnlinePlayer(String name, List<String> permissions)
+		Sender(String name, List<String> permissions)
 		{
 			this.name = name;
 			this.permissions = permissions;
@@ -136,11 +139,6 @@ public class StandInServer implements Server
 		public String getName()
 		{
 			return name;
-		}
-
-		public PlayerInventory getInventory()
-		{
-			return inventory;
 		}
 
 		public boolean hasPermission(String permission)
@@ -153,6 +151,22 @@ public class StandInServer implements Server
 		{
 			received.add(message);
 			System.out.println("[" + name + "] " + message.replaceAll("\u00A7.", ""));
+		}
+	}
+
+	/** A player on this server. */
+	public static class OnlinePlayer extends Sender implements Player
+	{
+		private final PlayerInventory inventory = new PlayerInventory();
+
+		OnlinePlayer(String name, List<String> permissions)
+		{
+			super(name, permissions);
+		}
+
+		public PlayerInventory getInventory()
+		{
+			return inventory;
 		}
 	}
 }
