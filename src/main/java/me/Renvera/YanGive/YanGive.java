@@ -35,6 +35,11 @@ public class YanGive extends JavaPlugin
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args)
 	{
+		if (!(sender instanceof Player))
+		{
+			sender.sendMessage(ChatColor.RED+"Only players can use this command!");
+			return true;
+		}
 		Player p = (Player)sender;
         if(cmd.getName().equalsIgnoreCase("yg"))
         {
@@ -82,6 +87,11 @@ public class YanGive extends JavaPlugin
 					
 						if (args.length==1){
 							Player ziel = getServer().getPlayer(args[0]);
+							if (ziel == null)
+							{
+								p.sendMessage(ChatColor.RED+args[0]+" not found!");
+								return true;
+							}
 							ziel.getInventory().setHelmet(new ItemStack(310));
 							ziel.getInventory().setChestplate(new ItemStack(311));
 							ziel.getInventory().setLeggings(new ItemStack(312));
@@ -93,10 +103,11 @@ public class YanGive extends JavaPlugin
 							// text.
 							String armordother = getConfig().getString("Config.messages.armordother");
 							p.sendMessage(ChatColor.RED+armordother);
-						}else{
-						
-							p.sendMessage(ChatColor.RED+"No Permission");
+							return true;
 						}
+					}else{
+					
+						p.sendMessage(ChatColor.RED+"No Permission");
 					}
 				}
 				return false; 
@@ -129,6 +140,11 @@ public class YanGive extends JavaPlugin
 					
 						if (args.length==1){
 							Player ziel = getServer().getPlayer(args[0]);
+							if (ziel == null)
+							{
+								p.sendMessage(ChatColor.RED+args[0]+" not found!");
+								return true;
+							}
 							ziel.getInventory().setHelmet(new ItemStack(306));
 							ziel.getInventory().setChestplate(new ItemStack(307));
 							ziel.getInventory().setLeggings(new ItemStack(308));
@@ -138,7 +154,10 @@ public class YanGive extends JavaPlugin
 							ziel.sendMessage(ChatColor.RED+armori);
 							String armoriother = getConfig().getString("Config.messages.armoriother");
 							p.sendMessage(ChatColor.RED+armoriother);
+							return true;
 						}
+					}else{
+						p.sendMessage(ChatColor.RED+"No Permission");
 					}
 				}
 			}
@@ -173,6 +192,7 @@ public class YanGive extends JavaPlugin
 				if(itemID == -1)
 				{
 					p.sendMessage(ChatColor.RED+args[0]+" not found!");
+					return true;
 				}
 				else{
 					// The one-argument form always gives a stack of 64.
@@ -201,6 +221,7 @@ public class YanGive extends JavaPlugin
 				if(itemID == -1)
 				{
 					p.sendMessage(ChatColor.RED+args[0]+"not found!");
+					return true;
 				}
 				else{
 					p.getInventory().addItem(new ItemStack(itemID, amount));

@@ -206,10 +206,10 @@ public class getItemdIDByName {
 			}else if (itemname.equalsIgnoreCase("soil"))
 			{
 				return 60;	//Soil
-			}else if (itemname.equalsIgnoreCase("furnance"))
+			}else if (itemname.equalsIgnoreCase("furnance") || itemname.equalsIgnoreCase("furnace"))
 			{
 				return 61;	//Furnace
-			}else if (itemname.equalsIgnoreCase("burningfurnance"))
+			}else if (itemname.equalsIgnoreCase("burningfurnance") || itemname.equalsIgnoreCase("burningfurnace"))
 			{
 				return 62;	//Burning	Furnace
 			}else if (itemname.equalsIgnoreCase("signpost"))

@@ -73,29 +73,30 @@ public class YanGiveTest
 	}
 
 	@Test
-	public void ygNamesTheAuthorAndTakesNoArgument() throws Exception
+	public void ygNamesTheAuthorAndTakesNoArgumentButNotFromTheConsole() throws Exception
 	{
-		run("", "Alex /yg", "Alex /yg x");
+		run("", "Alex /yg", "Alex /yg x", "console /yg");
 		assertEquals(Arrays.asList(ChatColor.LIGHT_PURPLE + "[YanGive] Plugin developed by ExampleDev!", "/yg"), received("Alex"));
+		assertEquals(red("Only players can use this command!"), server.console.received);
 	}
 
 	@Test
-	public void armordEquipsTheSenderOrAnotherPlayer() throws Exception
+	public void armordEquipsTheSenderOrAnotherPlayerWhoIsOnline() throws Exception
 	{
-		run("yan.armord yan.armord.other", "join Sam", "Alex /armord", "Alex /armord Sam");
+		run("yan.armord yan.armord.other", "join Sam", "Alex /armord", "Alex /armord Sam", "Alex /armord Nobody");
 		String diamond = "helmet 310x1, chestplate 311x1, leggings 312x1, boots 313x1, items [276x1]";
 		assertEquals(diamond, inventory("Alex"));
 		assertEquals(diamond, inventory("Sam"));
-		assertEquals(red("There you go c:", "Armored!", "/armord [player]"), received("Alex"));
+		assertEquals(red("There you go c:", "Armored!", "Nobody not found!"), received("Alex"));
 		assertEquals(red("There you go c:"), received("Sam"));
 	}
 
 	@Test
-	public void armoriEquipsTheSenderAndNeedsItsPermission() throws Exception
+	public void armoriEquipsTheSenderOrAnOnlinePlayerAndNeedsItsPermission() throws Exception
 	{
-		run("yan.armori", "join Sam", "Alex /armori", "Sam /armori");
+		run("yan.armori yan.armori.other", "join Sam", "Alex /armori", "Alex /armori Nobody", "Sam /armori");
 		assertEquals("helmet 306x1, chestplate 307x1, leggings 308x1, boots 309x1, items [267x1]", inventory("Alex"));
-		assertEquals(red("There you go c:"), received("Alex"));
+		assertEquals(red("There you go c:", "Nobody not found!"), received("Alex"));
 		assertEquals(red("No Permission", "/armori [player]"), received("Sam"));
 	}
 
@@ -120,7 +121,7 @@ public class YanGiveTest
 	public void giveRejectsUnknownItemsBadAmountsNoArgumentsAndNoPermission() throws Exception
 	{
 		run("yan.give", "join Sam", "Alex /give unobtainium", "Alex /give stone ten", "Alex /give", "Sam /give stone");
-		assertEquals(red("unobtainium not found!", "There you go c:", "tenisn't a number!", "/give <item> [amount]", "Too many arguments!", "/give <item> [amount]"), received("Alex"));
+		assertEquals(red("unobtainium not found!", "tenisn't a number!", "/give <item> [amount]", "Too many arguments!", "/give <item> [amount]"), received("Alex"));
 		assertEquals(red("No Permission", "/give <item> [amount]"), received("Sam"));
 		assertEquals("helmet null, chestplate null, leggings null, boots null, items []", inventory("Alex"));
 	}
