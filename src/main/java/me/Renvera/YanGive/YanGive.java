@@ -244,16 +244,11 @@ public class YanGive extends JavaPlugin
 	 */
 	private void loadConfig()
 	{
-		String path1 = "Config.messages.armord";
-		getConfig().addDefault (path1, "There you go c:");
-		String path2 = "Config.messages.armori";
-		getConfig().addDefault (path2, "There you go c:");
-		String path3 = "Config.messages.armordother";
-		getConfig().addDefault (path3, "Armored!");
-		String path4 = "Config.messages.armoriother";
-		getConfig().addDefault (path4, "Armored!");
-		String path5 = "Config.messages.give";
-		getConfig().addDefault (path5, "There you go c:");
+		getConfig().addDefault ("Config.messages.armord", "There you go c:");
+		getConfig().addDefault ("Config.messages.armori", "There you go c:");
+		getConfig().addDefault ("Config.messages.armordother", "Armored!");
+		getConfig().addDefault ("Config.messages.armoriother", "Armored!");
+		getConfig().addDefault ("Config.messages.give", "There you go c:");
 		
 		// Copies any key missing from config.yml into the live config, so edited messages are kept
 		// and only absent keys take these defaults.
