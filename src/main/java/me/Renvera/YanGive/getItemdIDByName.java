@@ -18,8 +18,7 @@ public class getItemdIDByName {
 		{
 			// parseInt accepts a leading sign. Blank text, decimals and values outside int range
 			// fall through to the name lookup below.
-			int itemID = Integer.parseInt(itemname);
-			return itemID;
+			return Integer.parseInt(itemname);
 		}
 			
 		catch( NumberFormatException e )
